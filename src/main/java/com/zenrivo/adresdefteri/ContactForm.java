@@ -65,7 +65,7 @@ public final class ContactForm extends bi implements aw{
         dayField.e(contact.getBirthDate().substring(0, 2));
         monthField.e(contact.getBirthDate().substring(3, 5));
         yearField.e(contact.getBirthDate().substring(6, contact.getBirthDate().length()));
-        typeChoice.d(ContactType.fromCode(contact.getTypeCode()));
+        typeChoice.d(ContactType.fromCode(contact.getTypeCode()).toString());
      }
 
      public ContactForm(ContactStore s, ContactListForm o) {//yeni kayit

@@ -1,0 +1,6 @@
+/* Stands in for LWUIT's ListCellRenderer: gives the text of a list's row for one item. */
+package unnamed;
+
+public interface ListCellRenderer {
+    String getCellText(Object value);
+}

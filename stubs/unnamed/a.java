@@ -1,0 +1,5 @@
+/* Stands in for LWUIT's FlowLayout. */
+package unnamed;
+
+public class a extends Layout {
+}

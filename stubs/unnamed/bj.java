@@ -1,0 +1,5 @@
+/* Stands in for LWUIT's BorderLayout. */
+package unnamed;
+
+public class bj extends Layout {
+}
