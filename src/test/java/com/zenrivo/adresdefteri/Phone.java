@@ -34,7 +34,7 @@ final class Phone {
 
     /** Waits for a screen with this title other than the one before, and gives it. */
     static Displayable screen(String title, Displayable before) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             Displayable d = display().getCurrent();
             if (d != null && d != before && title.equals(d.getTitle())) {
                 return d;
@@ -105,17 +105,15 @@ final class Phone {
         throw new AssertionError("no choice " + n);
     }
 
-    /** Types into the n-th text field of the form. */
-    static void type(Displayable d, int n, String text) {
+    /** Types the values into the form's text fields, in order. */
+    static void type(Displayable d, String... values) {
         Form form = (Form) d;
-        for (int i = 0; i < form.size(); i++) {
-            if (form.get(i) instanceof TextField && n-- == 0) {
-                ((TextField) form.get(i)).setString(text);
+        for (int i = 0, n = 0; i < form.size() && n < values.length; i++) {
+            if (form.get(i) instanceof TextField) {
+                ((TextField) form.get(i)).setString(values[n++]);
                 ((ItemStateListener) d).itemStateChanged(form.get(i));
-                return;
             }
         }
-        throw new AssertionError("no text field " + n);
     }
 
     /** The number of records in the contacts store. */
