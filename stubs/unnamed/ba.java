@@ -10,7 +10,7 @@ public class ba extends Component {
     private ListCellRenderer renderer;
     private aw listener;
     aq preferredSize;
-    boolean setting;
+    boolean listSetting;
 
     public ba(am model) {
         super(new ChoiceGroup(null, Choice.EXCLUSIVE));
@@ -31,7 +31,7 @@ public class ba extends Component {
     }
 
     public void a_(boolean value) {
-        setting = value;
+        listSetting = value;
     }
 
     public void a(aw listener) {
