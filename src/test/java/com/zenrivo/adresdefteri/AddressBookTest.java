@@ -16,13 +16,11 @@ import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 
 public class AddressBookTest {
-    private static final String LIST = "Adres Defterim v1.0!";
     private Displayable list;
 
     @Before
     public void start() throws Exception {
-        Phone.start();
-        list = Phone.screen(LIST);
+        list = Phone.start();
     }
 
     @Test
@@ -38,7 +36,7 @@ public class AddressBookTest {
         Phone.press("Hakkında");
         assertTrue(((Alert) Phone.screen("Hakkında")).getString().startsWith("Adres Defterim v1.0!\nCopyright"));
         Phone.press("Tamam");
-        assertSame(list, Phone.screen(LIST));
+        assertSame(list, Phone.screen(Phone.LIST));
     }
 
     @Test

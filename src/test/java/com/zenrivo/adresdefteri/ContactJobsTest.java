@@ -11,13 +11,11 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class ContactJobsTest {
-    private static final String LIST = "Adres Defterim v1.0!";
     private Displayable list;
 
     @Before
     public void start() throws Exception {
-        Phone.start();
-        list = Phone.screen(LIST);
+        list = Phone.start();
     }
 
     @Test
@@ -36,7 +34,7 @@ public class ContactJobsTest {
         Phone.type(form, "Ali", "Aydın", "0555 111 2233", "ali@example.com", "5", "3", "1990");
         Phone.pick(form, 0, 2);
         Phone.press("Ekle");
-        assertEquals("[x]Ali Aydın|İsim1 Soyad1|", Phone.text(Phone.screen(LIST, list)));
+        assertEquals("[x]Ali Aydın|İsim1 Soyad1|", Phone.text(Phone.screen(Phone.LIST, list)));
         assertEquals(2, Phone.records());
     }
 
@@ -62,7 +60,7 @@ public class ContactJobsTest {
         Phone.type(details, "İsim1", "Yılmaz");
         Phone.pick(details, 0, 2);
         Phone.press("Düzenle");
-        Phone.pick(Phone.screen(LIST, list), 0, 0);
+        Phone.pick(Phone.screen(Phone.LIST, list), 0, 0);
         assertTrue(Phone.text(Phone.screen("Detaylar İsim1 Yılmaz")).endsWith("|İş|Arkadaş|[x]Aile|Diğer|"));
         assertEquals(1, Phone.records());
     }
@@ -72,14 +70,14 @@ public class ContactJobsTest {
         Phone.press("Detaylar");
         Phone.screen("Detaylar İsim1 Soyad1");
         Phone.press("Sil");
-        assertEquals("Gösterilecek kişi yok.|", Phone.text(Phone.screen(LIST, list)));
+        assertEquals("Gösterilecek kişi yok.|", Phone.text(Phone.screen(Phone.LIST, list)));
         assertEquals(0, Phone.records());
     }
 
     @Test
     public void deleteOnListRemovesSelectedContact() throws Exception {
         Phone.press("Sil");
-        assertEquals("Gösterilecek kişi yok.|", Phone.text(Phone.screen(LIST, list)));
+        assertEquals("Gösterilecek kişi yok.|", Phone.text(Phone.screen(Phone.LIST, list)));
         assertEquals(0, Phone.records());
     }
 
@@ -88,6 +86,6 @@ public class ContactJobsTest {
         Phone.press("Detaylar");
         Phone.screen("Detaylar İsim1 Soyad1");
         Phone.press("Geri");
-        assertSame(list, Phone.screen(LIST));
+        assertSame(list, Phone.screen(Phone.LIST));
     }
 }

@@ -9,14 +9,12 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class FilterTest {
-    private static final String LIST = "Adres Defterim v1.0!";
     private static final String FILTER = "AddressBook Filter";
     private Displayable list;
 
     @Before
     public void start() throws Exception {
-        Phone.start();
-        list = Phone.screen(LIST);
+        list = Phone.start();
         ContactStore store = new ContactStore();
         store.add(new Contact("Ali", "Aydın", "0555 111", "ali@example.com", "05/03/1990", ContactType.FAMILY, "none"));
         store.add(new Contact("Ayşe", "Kaya", "0532 222", "ayse@example.com", "07/08/1985", ContactType.WORK, "none"));
@@ -30,7 +28,7 @@ public class FilterTest {
         assertEquals("Filitre Yok|[x]Soy Ad|İsim|Telefon|Filitre||Tür|", Phone.text(filter));
         Phone.type(filter, " KAYA ");
         Phone.press("Uygula");
-        Displayable found = Phone.screen(LIST, list);
+        Displayable found = Phone.screen(Phone.LIST, list);
         assertEquals("[x]Ayşe Kaya|", Phone.text(found));
 
         Phone.press("Filitre");
@@ -38,7 +36,7 @@ public class FilterTest {
         Phone.pick(filter, 2, 0);
         Phone.type(filter, "al");
         Phone.press("Uygula");
-        found = Phone.screen(LIST, found);
+        found = Phone.screen(Phone.LIST, found);
         assertEquals("[x]Ali Aydın|", Phone.text(found));
 
         Phone.press("Filitre");
@@ -47,7 +45,7 @@ public class FilterTest {
         assertEquals("Filitre Yok|Soy Ad|İsim|Telefon|[x]Tür|[x]İş|Arkadaş|Aile|Diğer|", Phone.text(filter));
         Phone.pick(filter, 5, 2);
         Phone.press("Uygula");
-        assertEquals("[x]Ali Aydın|", Phone.text(Phone.screen(LIST, found)));
+        assertEquals("[x]Ali Aydın|", Phone.text(Phone.screen(Phone.LIST, found)));
     }
 
     @Test
@@ -57,7 +55,7 @@ public class FilterTest {
         Phone.pick(filter, 3, 0);
         Phone.type(filter, "0999");
         Phone.press("Uygula");
-        Displayable found = Phone.screen(LIST, list);
+        Displayable found = Phone.screen(Phone.LIST, list);
         assertEquals("Gösterilecek kişi yok.|", Phone.text(found));
 
         Phone.press("Filitre");
@@ -65,12 +63,12 @@ public class FilterTest {
         Phone.pick(filter, 0, 0);
         assertEquals("[x]Filitre Yok|Soy Ad|İsim|Telefon|Tür|", Phone.text(filter));
         Phone.press("Uygula");
-        Displayable all = Phone.screen(LIST, found);
+        Displayable all = Phone.screen(Phone.LIST, found);
         assertEquals("[x]Ali Aydın|Ayşe Kaya|İsim1 Soyad1|", Phone.text(all));
 
         Phone.press("Filitre");
         Phone.screen(FILTER);
         Phone.press("Geri");
-        assertSame(all, Phone.screen(LIST));
+        assertSame(all, Phone.screen(Phone.LIST));
     }
 }

@@ -19,13 +19,16 @@ import org.microemu.device.ui.CommandUI;
 
 /** Drives AddressBook in MicroEmulator's headless host as a user does. */
 final class Phone {
+    static final String LIST = "Adres Defterim v1.0!";
+
     private Phone() {
     }
 
-    /** Starts the MIDlet as on a phone just switched on: a new VM, an empty record store. */
-    static void start() {
+    /** Starts the MIDlet as on a phone just switched on (a new VM, an empty record store) and gives its list. */
+    static Displayable start() throws InterruptedException {
         ContactListForm.dataChanged = false;
         Headless.main(new String[] {"--usesystemclassloader", AddressBook.class.getName()});
+        return screen(LIST);
     }
 
     static DisplayAccess display() {
