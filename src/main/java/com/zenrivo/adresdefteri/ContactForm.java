@@ -62,9 +62,11 @@ public final class ContactForm extends bi implements aw{
         surnameField.e(contact.getLastName());
         phoneField.e(contact.getPhoneNumber());
         emailField.e(contact.getEmail());
-        dayField.e(contact.getBirthDate().substring(0, 2));
-        monthField.e(contact.getBirthDate().substring(3, 5));
-        yearField.e(contact.getBirthDate().substring(6, contact.getBirthDate().length()));
+        int monthStart = contact.getBirthDate().indexOf('/') + 1;
+        int yearStart = contact.getBirthDate().indexOf('/', monthStart) + 1;
+        dayField.e(contact.getBirthDate().substring(0, monthStart - 1));
+        monthField.e(contact.getBirthDate().substring(monthStart, yearStart - 1));
+        yearField.e(contact.getBirthDate().substring(yearStart, contact.getBirthDate().length()));
         typeChoice.d(ContactType.fromCode(contact.getTypeCode()).toString());
      }
 
@@ -193,7 +195,7 @@ public final class ContactForm extends bi implements aw{
     }
 
     private boolean validate() {
-        int day, month, year;
+        int day = -1, month = -1, year = -1;//bos alan gecersiz
         if (!dayField.d_5().equals(""))
           day   = Integer.parseInt(dayField.d_5());
         if (!monthField.d_5().equals(""))
@@ -224,22 +226,22 @@ public final class ContactForm extends bi implements aw{
                 "Tamam", "İptal");
           return false;
         }
-        if (! ((Integer.parseInt(dayField.d_5()) >= 0) &&
-               (Integer.parseInt(dayField.d_5()) <= 31))) {
+        if (! ((day >= 0) &&
+               (day <= 31))) {
             bk error = new bk();
             error.a("Hata", "Lütfen tarihi düzeltin.(1'den 31'e kadar seçebilirsiniz.)",
                        "Tamam", "İptal");
           return false;
         }
-        if (! ((Integer.parseInt(monthField.d_5()) >= 0) &&
-               (Integer.parseInt(monthField.d_5()) <= 12))) {
+        if (! ((month >= 0) &&
+               (month <= 12))) {
             bk error = new bk();
             error.a("Hata", "Lütfen tarihi düzeltin.(1'den 12'ye kadar girebilirsiniz.)",
                         "Tamam", "İptal");
           return false;
         }
-        if (! ((Integer.parseInt(yearField.d_5()) >= 1900) &&
-               (Integer.parseInt(yearField.d_5()) <= 2009))) {
+        if (! ((year >= 1900) &&
+               (year <= 2009))) {
             bk error = new bk();
             error.a("Hata", "Lütfen yeniden Yıl seçin.(1900'den 2009'a kadar bir yıl seçebilirsiniz.", "Tamam", "İptal");
           return false;

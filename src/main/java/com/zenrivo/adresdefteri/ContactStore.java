@@ -41,7 +41,7 @@ public final class ContactStore {
     }
     /**
      * Tüm Kayıtları yükle!
-     * Dizi boyutu son count() cagrisindan alinir.
+     * Dizi boyutu numaralandirmadaki kayit sayisindan alinir.
      * @return
      *  Yüklü kayıtlar [am]
      */
@@ -49,7 +49,7 @@ public final class ContactStore {
         try {
             ContactComparator all = new ContactComparator();
             RecordEnumeration re = store.enumerateRecords(null, all, false);
-            contactArray = new Contact[recordCount];
+            contactArray = new Contact[re.numRecords()];
             int i = 0;
             while (re.hasNextElement()) {
                 int id = re.nextRecordId();

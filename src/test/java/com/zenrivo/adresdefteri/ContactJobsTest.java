@@ -34,8 +34,11 @@ public class ContactJobsTest {
         Phone.type(form, "Ali", "Aydın", "0555 111 2233", "ali@example.com", "5", "3", "1990");
         Phone.pick(form, 0, 2);
         Phone.press("Ekle");
-        assertEquals("[x]Ali Aydın|İsim1 Soyad1|", Phone.text(Phone.screen(Phone.LIST, list)));
+        Displayable shown = Phone.screen(Phone.LIST, list);
+        assertEquals("[x]Ali Aydın|İsim1 Soyad1|", Phone.text(shown));
         assertEquals(2, Phone.records());
+        Phone.pick(shown, 0, 0);
+        assertTrue(Phone.text(Phone.screen("Detaylar Ali Aydın")).contains("|Doğum Günü: |5|3|1990|"));
     }
 
     @Test
@@ -49,7 +52,12 @@ public class ContactJobsTest {
         assertSame(form, Phone.screen("Yeni kişi ekle"));
         Phone.type(form, "Ali", "Aydın", "0555", "ali@example.com", "5", "13", "1990");
         Phone.press("Ekle");
-        assertTrue(((Alert) Phone.screen("Hata")).getString().startsWith("Lütfen tarihi düzeltin.(1'den 12'ye"));
+        Alert month = (Alert) Phone.screen("Hata");
+        assertTrue(month.getString().startsWith("Lütfen tarihi düzeltin.(1'den 12'ye"));
+        Phone.press("Tamam");
+        Phone.type(Phone.screen("Yeni kişi ekle"), "Ali", "Aydın", "0555", "ali@example.com", "", "3", "1990");
+        Phone.press("Ekle");
+        assertTrue(((Alert) Phone.screen("Hata", month)).getString().startsWith("Lütfen tarihi düzeltin.(1'den 31'e"));
         assertEquals(1, Phone.records());
     }
 
