@@ -4,11 +4,11 @@ import java.io.IOException;
 
 import javax.microedition.midlet.MIDlet;
 
-import unnamed.ac;
-import unnamed.ag;
-import unnamed.bb;
-import unnamed.be;
-import unnamed.bk;
+import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Display;
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.plaf.UIManager;
+import com.sun.lwuit.util.Resources;
 
 /**
  * Adres Defteri uygulamasinin MIDlet sinifi
@@ -16,15 +16,15 @@ import unnamed.bk;
 
 public class AddressBook extends MIDlet {
     private ContactListForm mainForm;
-    public be theme;
+    public Resources theme;
 
     public void startApp() {
-        ac.a(this);
+        Display.init(this);
         mainForm = new ContactListForm(this);
-        mainForm.s();
-        mainForm.b(bb.a(0, false, 1000));
+        mainForm.show();
+        mainForm.setTransitionInAnimator(CommonTransitions.createSlide(0, false, 1000));
         setTheme("ABTheme");
-		mainForm.j_3();
+		mainForm.refreshTheme();
     }
 
     public void pauseApp() {}
@@ -33,11 +33,11 @@ public class AddressBook extends MIDlet {
 
     public void setTheme(String themeName) {
         try {
-            theme = be.a("/themes/"+themeName+".res");
-            ag.a().a(theme.a_3(theme.a_2()[0]));
+            theme = Resources.open("/themes/"+themeName+".res");
+            UIManager.getInstance().setThemeProps(theme.getTheme(theme.getThemeResourceNames()[0]));
         } catch (IOException ex) {
-            bk alert = new bk("Tema yüklenemedi: " + themeName);
-            alert.s();
+            Dialog alert = new Dialog("Tema yüklenemedi: " + themeName);
+            alert.show();
         }
     }
 }

@@ -4,27 +4,29 @@ import java.io.IOException;
 
 import javax.microedition.rms.RecordStoreException;
 
-import unnamed.ai;
-import unnamed.as;
-import unnamed.aw;
-import unnamed.bb;
-import unnamed.bg;
-import unnamed.bi;
-import unnamed.bj;
-import unnamed.bk;
-import unnamed.bl;
-import unnamed.bn;
-import unnamed.bp;
-import unnamed.k;
-import unnamed.v;
+import com.sun.lwuit.ComboBox;
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Container;
+import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.Image;
+import com.sun.lwuit.Label;
+import com.sun.lwuit.TextField;
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+import com.sun.lwuit.layouts.BorderLayout;
+import com.sun.lwuit.layouts.BoxLayout;
+import com.sun.lwuit.layouts.FlowLayout;
+import com.sun.lwuit.layouts.GridLayout;
 
 /**
  * Secilen kisinin detaylarini gosteren ya da yeni kisi ekleyen form.
  */
-public final class ContactForm extends bi implements aw{
+public final class ContactForm extends Form implements ActionListener{
 
     // forma eklenen satirlar
-    private k
+    private Container
             nameRow,
             surnameRow,
             phoneRow,
@@ -33,14 +35,14 @@ public final class ContactForm extends bi implements aw{
             typeRow,
             dateFields, photoRow;
 
-    private bg adLabel, surnameLabel, phoneLabel, emailLabel, birthLabel;
-    private bg typeLabel;
-    private bg photoItem;
-    private bn nameField, surnameField, phoneField, emailField;
-    private bn dayField, monthField, yearField;
-    private v typeChoice;
+    private Label adLabel, surnameLabel, phoneLabel, emailLabel, birthLabel;
+    private Label typeLabel;
+    private Label photoItem;
+    private TextField nameField, surnameField, phoneField, emailField;
+    private TextField dayField, monthField, yearField;
+    private ComboBox typeChoice;
     
-    private as  backCommand, addCommand, updateCommand, deleteCommand;
+    private Command  backCommand, addCommand, updateCommand, deleteCommand;
 
     private ContactStore      store;
     private ContactListForm   ownerScreen;
@@ -55,19 +57,19 @@ public final class ContactForm extends bi implements aw{
         ownerScreen = o;
         contact = so;
         store = new ContactStore();
-        e( "Detaylar "+contact.getDisplayName());
+        setTitle( "Detaylar "+contact.getDisplayName());
         buildForm("details");
         new ContactType();
-        nameField.e(contact.getFirstName());
-        surnameField.e(contact.getLastName());
-        phoneField.e(contact.getPhoneNumber());
-        emailField.e(contact.getEmail());
+        nameField.setText(contact.getFirstName());
+        surnameField.setText(contact.getLastName());
+        phoneField.setText(contact.getPhoneNumber());
+        emailField.setText(contact.getEmail());
         int monthStart = contact.getBirthDate().indexOf('/') + 1;
         int yearStart = contact.getBirthDate().indexOf('/', monthStart) + 1;
-        dayField.e(contact.getBirthDate().substring(0, monthStart - 1));
-        monthField.e(contact.getBirthDate().substring(monthStart, yearStart - 1));
-        yearField.e(contact.getBirthDate().substring(yearStart, contact.getBirthDate().length()));
-        typeChoice.d(ContactType.fromCode(contact.getTypeCode()).toString());
+        dayField.setText(contact.getBirthDate().substring(0, monthStart - 1));
+        monthField.setText(contact.getBirthDate().substring(monthStart, yearStart - 1));
+        yearField.setText(contact.getBirthDate().substring(yearStart, contact.getBirthDate().length()));
+        typeChoice.setSelectedItem(ContactType.fromCode(contact.getTypeCode()).toString());
      }
 
      public ContactForm(ContactStore s, ContactListForm o) {//yeni kayit
@@ -80,108 +82,108 @@ public final class ContactForm extends bi implements aw{
      }
 
     private void buildForm(String type) {
-        a(new bp(2));
-        photoItem = new bg("");
-        photoRow = new k(new bj());
-         nameRow = new k(new bp(2));
-         surnameRow = new k(new bp(2));
-         phoneRow = new k(new bp(2));
-         emailRow = new k(new bp(2));
-         birthRow = new k(new unnamed.b(1, 2));
-         typeRow = new k(new unnamed.b(1, 2));
+        setLayout(new BoxLayout(2));
+        photoItem = new Label("");
+        photoRow = new Container(new BorderLayout());
+         nameRow = new Container(new BoxLayout(2));
+         surnameRow = new Container(new BoxLayout(2));
+         phoneRow = new Container(new BoxLayout(2));
+         emailRow = new Container(new BoxLayout(2));
+         birthRow = new Container(new GridLayout(1, 2));
+         typeRow = new Container(new GridLayout(1, 2));
          
-         dateFields = new k(new unnamed.a());
-         backCommand  = new as("Çıkış");
-         backCommand  = new as("Geri");
-         addCommand    = new as("Ekle");
-         updateCommand = new as("Düzenle");
-         deleteCommand = new as("Sil");
+         dateFields = new Container(new FlowLayout());
+         backCommand  = new Command("Çıkış");
+         backCommand  = new Command("Geri");
+         addCommand    = new Command("Ekle");
+         updateCommand = new Command("Düzenle");
+         deleteCommand = new Command("Sil");
             try {
-                bl panelImage;
+                Image panelImage;
                 if(this.contact.getPicturePath().equals("none")){
-                    panelImage = bl.a("/images/no_pic.jpg");
-                    photoItem.a( panelImage.a(60,60) );
+                    panelImage = Image.createImage("/images/no_pic.jpg");
+                    photoItem.setIcon( panelImage.scaled(60,60) );
                 } else {
-                    panelImage = bl.a(this.contact.getPicturePath());
-                    photoItem.a( panelImage.a(60,60) );
+                    panelImage = Image.createImage(this.contact.getPicturePath());
+                    photoItem.setIcon( panelImage.scaled(60,60) );
                 }
                 
             }catch (IOException ex) { }
-            adLabel = new bg("Ad: ");
-            surnameLabel = new bg("Soy Ad:");
-            phoneLabel = new bg("Telefon: ");
-            emailLabel = new bg("E-posta: ");
-            birthLabel = new bg("Doğum Günü: ");
-            typeLabel = new bg("Tür:");
-            nameField = new bn(20);
+            adLabel = new Label("Ad: ");
+            surnameLabel = new Label("Soy Ad:");
+            phoneLabel = new Label("Telefon: ");
+            emailLabel = new Label("E-posta: ");
+            birthLabel = new Label("Doğum Günü: ");
+            typeLabel = new Label("Tür:");
+            nameField = new TextField(20);
             nameField.k(1);
-            nameField.d(1048576);
-            surnameField = new bn(20);
+            nameField.setConstraint(1048576);
+            surnameField = new TextField(20);
             surnameField.k(1);
-            surnameField.d(1048576);
-            phoneField = new bn(20);
+            surnameField.setConstraint(1048576);
+            phoneField = new TextField(20);
             phoneField.k(1);
-            phoneField.f("123");
-            phoneField.d(3);
-            emailField = new bn(20);
+            phoneField.setInputMode("123");
+            phoneField.setConstraint(3);
+            emailField = new TextField(20);
             emailField.k(1);
-            emailField.d(1);
-            dayField = new bn(2);
-            dayField.f("123");
-            dayField.d(2);
-            monthField = new bn(2);
-            monthField.f("123");
-            monthField.d(2);
-            yearField = new bn(7);
-            yearField.f("123");
-            yearField.d(2);
+            emailField.setConstraint(1);
+            dayField = new TextField(2);
+            dayField.setInputMode("123");
+            dayField.setConstraint(2);
+            monthField = new TextField(2);
+            monthField.setInputMode("123");
+            monthField.setConstraint(2);
+            yearField = new TextField(7);
+            yearField.setInputMode("123");
+            yearField.setConstraint(2);
 
-            dateFields.a_13(dayField);
-            dateFields.a_13(monthField);
-            dateFields.a_13(yearField);
-            typeChoice = new v(this.typeNames);
+            dateFields.addComponent(dayField);
+            dateFields.addComponent(monthField);
+            dateFields.addComponent(yearField);
+            typeChoice = new ComboBox(this.typeNames);
             
-            photoRow.a("Center", photoItem);
-            nameRow.a_13(adLabel);
-            nameRow.a_13(nameField);
-            surnameRow.a_13(surnameLabel);
-            surnameRow.a_13(surnameField);
-            phoneRow.a_13(phoneLabel);
-            phoneRow.a_13(phoneField);
-            emailRow.a_13(emailLabel);
-            emailRow.a_13(emailField);
-            birthRow.a_13(birthLabel);
-            birthRow.a_13(dateFields);
-            typeRow.a_13(typeLabel);
-            typeRow.a_13(typeChoice);
-            a_13(photoRow);
-            a_13(nameRow);
-            a_13(surnameRow);
-            a_13(phoneRow);
-            a_13(emailRow);
-            a_13(birthRow);
-            a_13(typeRow);
+            photoRow.addComponent("Center", photoItem);
+            nameRow.addComponent(adLabel);
+            nameRow.addComponent(nameField);
+            surnameRow.addComponent(surnameLabel);
+            surnameRow.addComponent(surnameField);
+            phoneRow.addComponent(phoneLabel);
+            phoneRow.addComponent(phoneField);
+            emailRow.addComponent(emailLabel);
+            emailRow.addComponent(emailField);
+            birthRow.addComponent(birthLabel);
+            birthRow.addComponent(dateFields);
+            typeRow.addComponent(typeLabel);
+            typeRow.addComponent(typeChoice);
+            addComponent(photoRow);
+            addComponent(nameRow);
+            addComponent(surnameRow);
+            addComponent(phoneRow);
+            addComponent(emailRow);
+            addComponent(birthRow);
+            addComponent(typeRow);
             
             if (type.equals("new")) {
-              e(backCommand);
-              e(addCommand);
+              addCommand(backCommand);
+              addCommand(addCommand);
               
             } else if (type.equals("details")) {
-              e(backCommand);
-              e(deleteCommand);
-              e(updateCommand);
+              addCommand(backCommand);
+              addCommand(deleteCommand);
+              addCommand(updateCommand);
             }
-            a((aw) this); 
+            addCommandListener((ActionListener) this); 
     }
 
-    public void a( ai evt ) {
-        if ((evt.a_2() == addCommand) && validate()) {
+    public void actionPerformed( ActionEvent evt ) {
+        if ((evt.getCommand() == addCommand) && validate()) {
                save("Add");
           }
-        if ((evt.a_2() == updateCommand) && validate()) {
+        if ((evt.getCommand() == updateCommand) && validate()) {
             save("Update");
         }
-        if (evt.a_2() == deleteCommand) {
+        if (evt.getCommand() == deleteCommand) {
             store.delete(contact.getRecordId());
             ContactListForm.dataChanged = true;
             AddressBook midlet = ownerScreen.getMidlet();
@@ -189,61 +191,61 @@ public final class ContactForm extends bi implements aw{
             ownerScreen.requestReload(true);
             refreshList();
         }
-        if (evt.a_2() == backCommand) {
-            ownerScreen.s();
+        if (evt.getCommand() == backCommand) {
+            ownerScreen.show();
         }
     }
 
     private boolean validate() {
         int day = -1, month = -1, year = -1;//bos alan gecersiz
-        if (!dayField.d_5().equals(""))
-          day   = Integer.parseInt(dayField.d_5());
-        if (!monthField.d_5().equals(""))
-          month = Integer.parseInt(monthField.d_5());
-        if (!yearField.d_5().equals(""))
-          year  = Integer.parseInt(yearField.d_5());
-        if (nameField.d_5().equals("")) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen Ad kısmını doldurun.",
+        if (!dayField.getText().equals(""))
+          day   = Integer.parseInt(dayField.getText());
+        if (!monthField.getText().equals(""))
+          month = Integer.parseInt(monthField.getText());
+        if (!yearField.getText().equals(""))
+          year  = Integer.parseInt(yearField.getText());
+        if (nameField.getText().equals("")) {
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen Ad kısmını doldurun.",
                        "Tamam", "İptal");
           return false;
         }
-        if (surnameField.d_5().equals("")) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen Soy Ad kısmını doldurun.",
+        if (surnameField.getText().equals("")) {
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen Soy Ad kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
-        if (phoneField.d_5().equals("")) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen Telefon kısmını doldurun.",
+        if (phoneField.getText().equals("")) {
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen Telefon kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
-        if (emailField.d_5().equals("")) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen E-posta kısmını doldurun.",
+        if (emailField.getText().equals("")) {
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen E-posta kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
         if (! ((day >= 0) &&
                (day <= 31))) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen tarihi düzeltin.(1'den 31'e kadar seçebilirsiniz.)",
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen tarihi düzeltin.(1'den 31'e kadar seçebilirsiniz.)",
                        "Tamam", "İptal");
           return false;
         }
         if (! ((month >= 0) &&
                (month <= 12))) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen tarihi düzeltin.(1'den 12'ye kadar girebilirsiniz.)",
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen tarihi düzeltin.(1'den 12'ye kadar girebilirsiniz.)",
                         "Tamam", "İptal");
           return false;
         }
         if (! ((year >= 1900) &&
                (year <= 2009))) {
-            bk error = new bk();
-            error.a("Hata", "Lütfen yeniden Yıl seçin.(1900'den 2009'a kadar bir yıl seçebilirsiniz.", "Tamam", "İptal");
+            Dialog error = new Dialog();
+            error.show("Hata", "Lütfen yeniden Yıl seçin.(1900'den 2009'a kadar bir yıl seçebilirsiniz.", "Tamam", "İptal");
           return false;
         }
         return true;
@@ -251,15 +253,15 @@ public final class ContactForm extends bi implements aw{
 
     private void save(String type) {
         try {
-            contact.setFirstName(nameField.d_5());
-            contact.setLastName(surnameField.d_5());
-            contact.setPhoneNumber(phoneField.d_5());
-            contact.setEmail(emailField.d_5());
-            contact.setBirthDate(dayField.d_5()   + "/" +
-                       monthField.d_5() + "/" +
-                       yearField.d_5());
+            contact.setFirstName(nameField.getText());
+            contact.setLastName(surnameField.getText());
+            contact.setPhoneNumber(phoneField.getText());
+            contact.setEmail(emailField.getText());
+            contact.setBirthDate(dayField.getText()   + "/" +
+                       monthField.getText() + "/" +
+                       yearField.getText());
             new ContactType();
-            contact.setType(ContactType.fromCode(typeChoice.a_2()));
+            contact.setType(ContactType.fromCode(typeChoice.getSelectedIndex()));
             if (type.equals("Add")) {
                 store.add(contact);
             } else {
@@ -275,7 +277,7 @@ public final class ContactForm extends bi implements aw{
     }
 
     private void refreshList() {
-        ownerScreen.b(bb.a(0, false, 1000));
-        ownerScreen.s();
+        ownerScreen.setTransitionInAnimator(CommonTransitions.createSlide(0, false, 1000));
+        ownerScreen.show();
     }
 }

@@ -2,40 +2,40 @@ package com.zenrivo.adresdefteri;
 
 import javax.microedition.rms.RecordStoreNotOpenException;
 
-import unnamed.ai;
-import unnamed.am;
-import unnamed.aq;
-import unnamed.as;
-import unnamed.aw;
-import unnamed.ba;
-import unnamed.bb;
-import unnamed.bg;
-import unnamed.bi;
-import unnamed.bk;
-import unnamed.bp;
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Dialog;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.Label;
+import com.sun.lwuit.List;
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+import com.sun.lwuit.geom.Dimension;
+import com.sun.lwuit.layouts.BoxLayout;
+import com.sun.lwuit.list.DefaultListModel;
 
 /**
  * Adres defterindeki kisilerin listeleneceği Form.
  */
-public final class ContactListForm extends bi implements aw {
+public final class ContactListForm extends Form implements ActionListener {
 
     private ContactForm detailsForm;//kisi detay ve ekleme formu
     private FilterForm filterForm;//filitre islemlerinin yapilacagi menu
     private ContactStore store;//rms kayit deposu
     private Contact selectedContact;
-    private am contacts;
+    private DefaultListModel contacts;
     private AddressBook midlet;//ana uygulama sınıfı
 
     private ContactListRenderer listModel;
 
 
-    private as
+    private Command
                 detailsCommand,//detay formunu açar.
                 deleteCommand, aboutCommand, newCommand,//sil, hakkında, yeni kişi
                 moreCommand, exitCommand//program menusunun elemanlari
                 , filterCommand;//filitre
 
-    private ba list;//kisilerin listelendigi alan
+    private List list;//kisilerin listelendigi alan
     
     public static boolean dataChanged = false;
     private boolean loadFromStore = true;//kayitlar depodan mi yuklenecek
@@ -46,7 +46,7 @@ public final class ContactListForm extends bi implements aw {
         midlet = app;
 	build();
     }
-    public ContactListForm(AddressBook app, am c) {
+    public ContactListForm(AddressBook app, DefaultListModel c) {
         super("Adres Defterim v1.0!"); //FORM basligi
         midlet = app;
         contacts = c;
@@ -57,16 +57,16 @@ public final class ContactListForm extends bi implements aw {
     //form arayuzunu olustur
     private void build() {
       try{
-        a(new bp(2));//form düzeni
-        d(false);
+        setLayout(new BoxLayout(2));//form düzeni
+        setScrollable(false);
         store = new ContactStore();//depolama alanı (rms)
-        exitCommand    = new as("Çıkış", 1);//çıkış
-        moreCommand    = new as("Daha Fazlası", 2);
-        aboutCommand   = new as("Hakkında", 3);//hakkında
-        newCommand     = new as("Yeni Kişi", 4);//yeni kişi ekle
-        deleteCommand  = new as("Sil", 5);//sil
-        filterCommand  = new as("Filitre", 6);//filitre
-        detailsCommand = new as("Detaylar", 7);//ayrıntilarına bak
+        exitCommand    = new Command("Çıkış", 1);//çıkış
+        moreCommand    = new Command("Daha Fazlası", 2);
+        aboutCommand   = new Command("Hakkında", 3);//hakkında
+        newCommand     = new Command("Yeni Kişi", 4);//yeni kişi ekle
+        deleteCommand  = new Command("Sil", 5);//sil
+        filterCommand  = new Command("Filitre", 6);//filitre
+        detailsCommand = new Command("Detaylar", 7);//ayrıntilarına bak
         if (loadFromStore) {//depodan tüm kayitlari yukle
                try {
                    store.open();//rms kaydını aç
@@ -95,87 +95,87 @@ public final class ContactListForm extends bi implements aw {
             } catch (RecordStoreNotOpenException ex) {
 			}
         }
-        if (contacts.a() > 0) {//list
-            list = new ba(contacts);
+        if (contacts.getSize() > 0) {//list
+            list = new List(contacts);
             listModel = new ContactListRenderer();//list object thru list model
-            list.a(listModel);//set listModel and list..
-            list.a(new aq(g(), h_2()));
+            list.setListCellRenderer(listModel);//set listModel and list..
+            list.setPreferredSize(new Dimension(getWidth(), getHeight()));
             list.a_(true);
 	        list.k(0);
-            list.a(this);//add item listener to our list
-            h(list);
-            a_13(list);
+            list.addActionListener(this);//add item listener to our list
+            setFocused(list);
+            addComponent(list);
             hasContacts = true;
         } else {//no records
-            bg nothingFound = new bg("Gösterilecek kişi yok.");
-            a_13(nothingFound);
+            Label nothingFound = new Label("Gösterilecek kişi yok.");
+            addComponent(nothingFound);
             hasContacts = false;
         }
         //form footer
-            e(exitCommand);//set exit command.
-            e(aboutCommand);//set about command. 
-            e(filterCommand);//set filter command.
-            e(detailsCommand);//set details command.
-            e(deleteCommand);
-            e(newCommand);
-            e(moreCommand);
-            a((aw) this);//set form listener.
+            addCommand(exitCommand);//set exit command.
+            addCommand(aboutCommand);//set about command. 
+            addCommand(filterCommand);//set filter command.
+            addCommand(detailsCommand);//set details command.
+            addCommand(deleteCommand);
+            addCommand(newCommand);
+            addCommand(moreCommand);
+            addCommandListener((ActionListener) this);//set form listener.
       }catch (Exception ex){
       }
     }
 
 
-    public void a(ai evt) {
+    public void actionPerformed(ActionEvent evt) {
         // Evt handler.
       try{
-        if (evt.a_2() == exitCommand) {//exit
+        if (evt.getCommand() == exitCommand) {//exit
             midlet.destroyApp(false);      // notify to exit event UI/Destroy.
             midlet.notifyDestroyed();
         }
-        if ((evt.a_2() == detailsCommand) && hasContacts) {
+        if ((evt.getCommand() == detailsCommand) && hasContacts) {
             selectedContact   = new Contact();
-            selectedContact   = (Contact) list.a_14().a(list.a_14().b());
+            selectedContact   = (Contact) list.getModel().getItemAt(list.getModel().getSelectedIndex());
             detailsForm = new ContactForm( selectedContact,this);
-            detailsForm.b(bb.a(0, true, 1000));
-            detailsForm.s();
-            detailsForm.j_3();
+            detailsForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
+            detailsForm.show();
+            detailsForm.refreshTheme();
         }
-        if (evt.a_2() == newCommand) {
+        if (evt.getCommand() == newCommand) {
             detailsForm = new ContactForm( store,this);
-            detailsForm.b(bb.a(0, true, 1000));
-            detailsForm.s();          
-            detailsForm.j_3();
+            detailsForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
+            detailsForm.show();          
+            detailsForm.refreshTheme();
         }
-        if (evt.a_2() == filterCommand) {
+        if (evt.getCommand() == filterCommand) {
             filterForm = new FilterForm(this);
-            filterForm.b(bb.a(0, true, 1000));
-            filterForm.s();
-            filterForm.j_3();
+            filterForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
+            filterForm.show();
+            filterForm.refreshTheme();
         }
-        if ((evt.a_2() == deleteCommand) && hasContacts) {
+        if ((evt.getCommand() == deleteCommand) && hasContacts) {
             selectedContact = new Contact();
-            selectedContact = (Contact) list.a_14().a(list.a_14().b());
+            selectedContact = (Contact) list.getModel().getItemAt(list.getModel().getSelectedIndex());
             store.delete(selectedContact.getRecordId());
-            list.n_2();
+            list.repaint();
         
             ContactListForm listForm = new ContactListForm(midlet);
-            listForm.s();
+            listForm.show();
            
         }
-        if (evt.a_2() == aboutCommand) { 
-            new bk();
-            bk.a("Hakkında", "Adres Defterim v1.0!\nCopyright(c)2010 EXAMPLECORP\n"+"Her Hakkı Saklıdır.\nwww.vendor.example\n", "Tamam", null);
+        if (evt.getCommand() == aboutCommand) { 
+            new Dialog();
+            Dialog.show("Hakkında", "Adres Defterim v1.0!\nCopyright(c)2010 EXAMPLECORP\n"+"Her Hakkı Saklıdır.\nwww.vendor.example\n", "Tamam", null);
         }
-        if (evt.a_2() == moreCommand) {  
+        if (evt.getCommand() == moreCommand) {  
             midlet.platformRequest("http://mobile.example");
         }
-        if (evt.a() == list) {
+        if (evt.getSource() == list) {
             selectedContact = new Contact();
-            selectedContact = (Contact)list.a_14().a(list.a_14().b());
+            selectedContact = (Contact)list.getModel().getItemAt(list.getModel().getSelectedIndex());
             detailsForm = new ContactForm( selectedContact,this);
-            detailsForm.b(bb.a(0, true, 1000));
-            detailsForm.s();
-            detailsForm.j_3();
+            detailsForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
+            detailsForm.show();
+            detailsForm.refreshTheme();
         }
      }catch (Exception ex){
          

@@ -1,6 +1,6 @@
 package com.zenrivo.adresdefteri;
 
-import unnamed.ListCellRenderer;
+import com.sun.lwuit.list.ListCellRenderer;
 
 /**
  * Listede her kisi icin bir satir: ad ve soyad.

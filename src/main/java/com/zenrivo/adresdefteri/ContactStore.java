@@ -7,7 +7,7 @@ import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreNotOpenException;
 
-import unnamed.am;
+import com.sun.lwuit.list.DefaultListModel;
 
 /**
  * Rms üzerindeki işlemler
@@ -15,7 +15,7 @@ import unnamed.am;
 public final class ContactStore {
     
    private RecordStore store;
-   private am allContacts, searchResults;
+   private DefaultListModel allContacts, searchResults;
    private int recordCount;
    private Contact currentContact;
    private Contact contactArray[];
@@ -43,9 +43,9 @@ public final class ContactStore {
      * Tüm Kayıtları yükle!
      * Dizi boyutu numaralandirmadaki kayit sayisindan alinir.
      * @return
-     *  Yüklü kayıtlar [am]
+     *  Yüklü kayıtlar [DefaultListModel]
      */
-      public am loadAll() {
+      public DefaultListModel loadAll() {
         try {
             ContactComparator all = new ContactComparator();
             RecordEnumeration re = store.enumerateRecords(null, all, false);
@@ -60,7 +60,7 @@ public final class ContactStore {
                 i++;
             }
             re.destroy();
-            allContacts = new am(contactArray);
+            allContacts = new DefaultListModel(contactArray);
         } catch (IOException iOE) {
         } catch (RecordStoreException rE) {
         } catch (Throwable t) {
@@ -74,7 +74,7 @@ public final class ContactStore {
      * @return
      *          Sonuç kümesi
      */
-    public am search(String filter) throws RecordStoreException, IOException {
+    public DefaultListModel search(String filter) throws RecordStoreException, IOException {
         String m = filter.toLowerCase().trim();
         ContactFilter recordFilter = new ContactFilter(m);
         recordFilter.setField(filterText);
@@ -89,7 +89,7 @@ public final class ContactStore {
             i++;
         }
         re.destroy();
-        searchResults = new am(contactArray);
+        searchResults = new DefaultListModel(contactArray);
         return searchResults;
     }
     /**

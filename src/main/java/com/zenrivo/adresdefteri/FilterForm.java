@@ -5,33 +5,33 @@ import java.io.IOException;
 import javax.microedition.rms.RecordStoreException;
 import javax.microedition.rms.RecordStoreNotOpenException;
 
-import unnamed.ai;
-import unnamed.am;
-import unnamed.as;
-import unnamed.aw;
-import unnamed.bb;
-import unnamed.bd;
-import unnamed.bg;
-import unnamed.bi;
-import unnamed.bn;
-import unnamed.bp;
-import unnamed.k;
-import unnamed.q;
-import unnamed.v;
+import com.sun.lwuit.ButtonGroup;
+import com.sun.lwuit.ComboBox;
+import com.sun.lwuit.Command;
+import com.sun.lwuit.Container;
+import com.sun.lwuit.Form;
+import com.sun.lwuit.Label;
+import com.sun.lwuit.RadioButton;
+import com.sun.lwuit.TextField;
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+import com.sun.lwuit.layouts.BoxLayout;
+import com.sun.lwuit.list.DefaultListModel;
 
 /**
  * Kayitli kisileri filtreleme isleminde gosterilecek form.
  * 
  */
-public final class FilterForm extends bi implements aw{
+public final class FilterForm extends Form implements ActionListener{
 
     private ContactListForm owner;
-    private bd noFilterItem, surnameItem, nameItem, phoneItem, typeItem;
-    private bn valueField;
-    private v typeChoice;
-    private bg filterTitle = new bg("Filitre");
-    private q filterGroup;
-    private as backCommand, applyCommand;
+    private RadioButton noFilterItem, surnameItem, nameItem, phoneItem, typeItem;
+    private TextField valueField;
+    private ComboBox typeChoice;
+    private Label filterTitle = new Label("Filitre");
+    private ButtonGroup filterGroup;
+    private Command backCommand, applyCommand;
     private String filterKey = new String();
     private ContactType filterTypes[] = {
         ContactType.WORK,
@@ -43,133 +43,133 @@ public final class FilterForm extends bi implements aw{
 
     public FilterForm(ContactListForm o) {
         super("AddressBook Filter");
-        a(new bp(2));
-        noFilterItem = new bd("Filitre Yok");
-        surnameItem = new bd("Soy Ad");
-        nameItem = new bd("İsim");
-        phoneItem = new bd("Telefon");
-        typeItem = new bd("Tür");
-        backCommand = new as("Geri", 1);
-        applyCommand = new as("Uygula", 2);
-        valueField = new bn();
-        typeChoice = new v(filterTypes);
-        filterGroup = new q();
-        k filterItems = new k();
-        filterItems.a_13(filterTitle);
-        filterItems.a_13(valueField);
-        filterGroup.a(noFilterItem);
-        filterGroup.a(surnameItem);
-        filterGroup.a(nameItem);
-        filterGroup.a(phoneItem);
-        filterGroup.a(typeItem);
-        filterTitle.g(false);
-        valueField.g(false);
-        typeChoice.g(false);
-        a_13(noFilterItem);
-        a_13(surnameItem);
-        a_13(nameItem);
-        a_13(phoneItem);
-        a_13(filterItems);
-        a_13(typeItem);
-        a_13(typeChoice);
-        e(backCommand);
-        e(applyCommand);
-        noFilterItem.a(this);
-        surnameItem.a(this);
-        nameItem.a(this);
-        phoneItem.a(this);
-        typeItem.a(this);
-        a((aw) this);
+        setLayout(new BoxLayout(2));
+        noFilterItem = new RadioButton("Filitre Yok");
+        surnameItem = new RadioButton("Soy Ad");
+        nameItem = new RadioButton("İsim");
+        phoneItem = new RadioButton("Telefon");
+        typeItem = new RadioButton("Tür");
+        backCommand = new Command("Geri", 1);
+        applyCommand = new Command("Uygula", 2);
+        valueField = new TextField();
+        typeChoice = new ComboBox(filterTypes);
+        filterGroup = new ButtonGroup();
+        Container filterItems = new Container();
+        filterItems.addComponent(filterTitle);
+        filterItems.addComponent(valueField);
+        filterGroup.add(noFilterItem);
+        filterGroup.add(surnameItem);
+        filterGroup.add(nameItem);
+        filterGroup.add(phoneItem);
+        filterGroup.add(typeItem);
+        filterTitle.setVisible(false);
+        valueField.setVisible(false);
+        typeChoice.setVisible(false);
+        addComponent(noFilterItem);
+        addComponent(surnameItem);
+        addComponent(nameItem);
+        addComponent(phoneItem);
+        addComponent(filterItems);
+        addComponent(typeItem);
+        addComponent(typeChoice);
+        addCommand(backCommand);
+        addCommand(applyCommand);
+        noFilterItem.addActionListener(this);
+        surnameItem.addActionListener(this);
+        nameItem.addActionListener(this);
+        phoneItem.addActionListener(this);
+        typeItem.addActionListener(this);
+        addCommandListener((ActionListener) this);
         owner = o;
         showAll = true;
     }
 
-    public void a(ai evt) {
-        if ((evt.a() == noFilterItem) && noFilterItem.n_3()) {
+    public void actionPerformed(ActionEvent evt) {
+        if ((evt.getSource() == noFilterItem) && noFilterItem.isSelected()) {
             showAll = true;
-            typeChoice.g(false);
-            valueField.g(false);
-            filterTitle.g(false);
-            filterTitle.n_2();
-            valueField.n_2();
-            typeChoice.n_2();
+            typeChoice.setVisible(false);
+            valueField.setVisible(false);
+            filterTitle.setVisible(false);
+            filterTitle.repaint();
+            valueField.repaint();
+            typeChoice.repaint();
         }
-        if ((evt.a() == surnameItem) && surnameItem.n_3()) {
+        if ((evt.getSource() == surnameItem) && surnameItem.isSelected()) {
             filterKey = "last_name";
             showAll = false;
-            valueField.f("Abc");
-            if (!valueField.e_2()) {
-                typeChoice.g(false);
-                valueField.g(true);
-                filterTitle.g(true);
-                filterTitle.n_2();
-                valueField.n_2();
-                typeChoice.n_2();
+            valueField.setInputMode("Abc");
+            if (!valueField.isVisible()) {
+                typeChoice.setVisible(false);
+                valueField.setVisible(true);
+                filterTitle.setVisible(true);
+                filterTitle.repaint();
+                valueField.repaint();
+                typeChoice.repaint();
             }
         }
-        if ((evt.a() == nameItem) && nameItem.n_3()) {
+        if ((evt.getSource() == nameItem) && nameItem.isSelected()) {
             filterKey = "first_name";
             showAll = false;
-            valueField.f("Abc");
-            if (!valueField.e_2()) {
-                typeChoice.g(false);
-                valueField.g(true);
-                filterTitle.g(true);
-                filterTitle.n_2();
-                valueField.n_2();
-                typeChoice.n_2();
+            valueField.setInputMode("Abc");
+            if (!valueField.isVisible()) {
+                typeChoice.setVisible(false);
+                valueField.setVisible(true);
+                filterTitle.setVisible(true);
+                filterTitle.repaint();
+                valueField.repaint();
+                typeChoice.repaint();
             }
         }
-        if ((evt.a() == phoneItem) && phoneItem.n_3()) {
+        if ((evt.getSource() == phoneItem) && phoneItem.isSelected()) {
             filterKey = "phone_number";
             showAll = false;
-            valueField.f("123");
-            if (!valueField.e_2()) {
-                typeChoice.g(false);
-                valueField.g(true);
-                filterTitle.g(true);
-                filterTitle.n_2();
-                valueField.n_2();
-                typeChoice.n_2();
+            valueField.setInputMode("123");
+            if (!valueField.isVisible()) {
+                typeChoice.setVisible(false);
+                valueField.setVisible(true);
+                filterTitle.setVisible(true);
+                filterTitle.repaint();
+                valueField.repaint();
+                typeChoice.repaint();
             }
         }
-        if ((evt.a() == typeItem) && typeItem.n_3()) {
+        if ((evt.getSource() == typeItem) && typeItem.isSelected()) {
             filterKey = "contact_type";
             showAll = false;
-            if (!typeChoice.e_2()) {
-                typeChoice.g(true);
-                valueField.g(false);
-                filterTitle.g(false);
-                filterTitle.n_2();
-                valueField.n_2();
-                typeChoice.n_2();
+            if (!typeChoice.isVisible()) {
+                typeChoice.setVisible(true);
+                valueField.setVisible(false);
+                filterTitle.setVisible(false);
+                filterTitle.repaint();
+                valueField.repaint();
+                typeChoice.repaint();
             }
         }
-        if (evt.a_2() == applyCommand) {
+        if (evt.getCommand() == applyCommand) {
             try {
                 ContactStore contactStore = new ContactStore();
                 contactStore.setFilter(filterKey);
-                am filterSearch = new am();
-                if (valueField.e_2()) {
-                    filterSearch = contactStore.search(valueField.d_5());
+                DefaultListModel filterSearch = new DefaultListModel();
+                if (valueField.isVisible()) {
+                    filterSearch = contactStore.search(valueField.getText());
                     ContactListForm filter_filter = new ContactListForm(owner.getMidlet(), filterSearch);
-                    filter_filter.b(bb.a(0, false, 1000));
-                    filter_filter.s();
+                    filter_filter.setTransitionInAnimator(CommonTransitions.createSlide(0, false, 1000));
+                    filter_filter.show();
                     
 
-                } else if (typeChoice.e_2()) {
-                    filterSearch = contactStore.search(typeChoice.a_13().toString());
+                } else if (typeChoice.isVisible()) {
+                    filterSearch = contactStore.search(typeChoice.getSelectedItem().toString());
                     ContactListForm filter_type = new ContactListForm(owner.getMidlet(), filterSearch);
-                    filter_type.b(bb.a(0, false, 1000));
-                    filter_type.s();
+                    filter_type.setTransitionInAnimator(CommonTransitions.createSlide(0, false, 1000));
+                    filter_type.show();
                     
                 }
                 if (showAll) {
                     filterSearch = contactStore.loadAll();
                     ContactListForm all = new ContactListForm(owner.getMidlet());
                     all.requestReload(true);
-                    all.b(bb.a(0, false, 1000));
-                    all.s();
+                    all.setTransitionInAnimator(CommonTransitions.createSlide(0, false, 1000));
+                    all.show();
                     
                 }
             } catch (RecordStoreNotOpenException ex) {
@@ -180,8 +180,8 @@ public final class FilterForm extends bi implements aw{
                 ex.printStackTrace();
             }
         }
-        if (evt.a_2() == backCommand) {
-            owner.s();
+        if (evt.getCommand() == backCommand) {
+            owner.show();
         }
     }
 }

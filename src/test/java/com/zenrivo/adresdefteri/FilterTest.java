@@ -65,7 +65,7 @@ public class FilterTest {
         Phone.press("Uygula");
         Displayable all = Phone.screen(Phone.LIST, found);
         assertEquals("[x]Ali Aydın|Ayşe Kaya|İsim1 Soyad1|", Phone.text(all));
-        assertEquals(3, new ContactStore().loadAll().a());
+        assertEquals(3, new ContactStore().loadAll().getSize());
 
         Phone.press("Filitre");
         Phone.screen(FILTER);

@@ -1,5 +1,5 @@
 /* Stands in for LWUIT's Layout, the base of the four layouts; lcdui lays items out itself. */
-package unnamed;
+package com.sun.lwuit.layouts;
 
 public class Layout {
 }

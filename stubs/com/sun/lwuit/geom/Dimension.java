@@ -1,10 +1,10 @@
 /* Stands in for LWUIT's Dimension. */
-package unnamed;
+package com.sun.lwuit.geom;
 
-public class aq {
+public class Dimension {
     int width, height;
 
-    public aq(int width, int height) {
+    public Dimension(int width, int height) {
         this.width = width;
         this.height = height;
     }

@@ -1,6 +1,6 @@
 /* Stands in for LWUIT's Resources: reads a theme file from the classpath, its first line the
    theme's name and each line after it one key=value property. */
-package unnamed;
+package com.sun.lwuit.util;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -8,17 +8,17 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Hashtable;
 
-public class be {
+public class Resources {
     private String themeName;
     private Hashtable theme = new Hashtable();
 
-    public static be a(String path) throws IOException {
-        InputStream in = be.class.getResourceAsStream(path);
+    public static Resources open(String path) throws IOException {
+        InputStream in = Resources.class.getResourceAsStream(path);
         if (in == null) {
             throw new IOException(path);
         }
         BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
-        be res = new be();
+        Resources res = new Resources();
         res.themeName = reader.readLine();
         for (String line = reader.readLine(); line != null; line = reader.readLine()) {
             int eq = line.indexOf('=');
@@ -30,11 +30,11 @@ public class be {
         return res;
     }
 
-    public String[] a_2() {
+    public String[] getThemeResourceNames() {
         return new String[] {themeName};
     }
 
-    public Hashtable a_3(String name) {
+    public Hashtable getTheme(String name) {
         return name.equals(themeName) ? theme : null;
     }
 }

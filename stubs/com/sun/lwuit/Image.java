@@ -1,23 +1,21 @@
 /* Stands in for LWUIT's Image: an lcdui Image. */
-package unnamed;
+package com.sun.lwuit;
 
 import java.io.IOException;
 
-import javax.microedition.lcdui.Image;
+public class Image {
+    javax.microedition.lcdui.Image image;
 
-public class bl {
-    Image image;
-
-    private bl(Image image) {
+    private Image(javax.microedition.lcdui.Image image) {
         this.image = image;
     }
 
-    public static bl a(String path) throws IOException {
-        return new bl(Image.createImage(path));
+    public static Image createImage(String path) throws IOException {
+        return new Image(javax.microedition.lcdui.Image.createImage(path));
     }
 
     /** A copy scaled to width x height, nearest pixel. */
-    public bl a(int width, int height) {
+    public Image scaled(int width, int height) {
         int w = image.getWidth(), h = image.getHeight();
         int[] source = new int[w * h], scaled = new int[width * height];
         image.getRGB(source, 0, w, 0, 0, w, h);
@@ -26,6 +24,6 @@ public class bl {
                 scaled[y * width + x] = source[(y * h / height) * w + x * w / width];
             }
         }
-        return new bl(Image.createRGBImage(scaled, width, height, true));
+        return new Image(javax.microedition.lcdui.Image.createRGBImage(scaled, width, height, true));
     }
 }

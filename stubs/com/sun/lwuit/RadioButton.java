@@ -1,15 +1,18 @@
 /* Stands in for LWUIT's RadioButton: a one-entry lcdui ChoiceGroup; picking it selects it, clears
    the other buttons of its group and tells its listener. */
-package unnamed;
+package com.sun.lwuit;
 
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 
-public class bd extends Component {
-    q group;
-    private aw listener;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
 
-    public bd(String text) {
+public class RadioButton extends Component {
+    ButtonGroup group;
+    private ActionListener listener;
+
+    public RadioButton(String text) {
         super(new ChoiceGroup(null, Choice.MULTIPLE, new String[] {text}, null));
     }
 
@@ -17,11 +20,11 @@ public class bd extends Component {
         return (ChoiceGroup) item;
     }
 
-    public void a(aw listener) {
+    public void addActionListener(ActionListener listener) {
         this.listener = listener;
     }
 
-    public boolean n_3() {
+    public boolean isSelected() {
         return choice().isSelected(0);
     }
 
@@ -31,7 +34,7 @@ public class bd extends Component {
             group.select(this);
         }
         if (listener != null) {
-            listener.a(new ai(this));
+            listener.actionPerformed(new ActionEvent(this));
         }
     }
 }

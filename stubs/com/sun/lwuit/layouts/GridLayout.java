@@ -1,10 +1,10 @@
 /* Stands in for LWUIT's GridLayout. */
-package unnamed;
+package com.sun.lwuit.layouts;
 
-public class b extends Layout {
+public class GridLayout extends Layout {
     int rows, columns;
 
-    public b(int rows, int columns) {
+    public GridLayout(int rows, int columns) {
         this.rows = rows;
         this.columns = columns;
     }

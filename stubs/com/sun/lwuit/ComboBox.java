@@ -1,13 +1,13 @@
 /* Stands in for LWUIT's ComboBox: a POPUP lcdui ChoiceGroup of its items' text. */
-package unnamed;
+package com.sun.lwuit;
 
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 
-public class v extends Component {
+public class ComboBox extends Component {
     private Object[] items;
 
-    public v(Object[] items) {
+    public ComboBox(Object[] items) {
         super(new ChoiceGroup(null, Choice.POPUP));
         this.items = items;
         for (int i = 0; i < items.length; i++) {
@@ -19,15 +19,15 @@ public class v extends Component {
         return (ChoiceGroup) item;
     }
 
-    public Object a_13() {
-        return items[a_2()];
+    public Object getSelectedItem() {
+        return items[getSelectedIndex()];
     }
 
-    public int a_2() {
+    public int getSelectedIndex() {
         return choice().getSelectedIndex();
     }
 
-    public void d(Object selected) {
+    public void setSelectedItem(Object selected) {
         for (int i = 0; i < items.length; i++) {
             if (items[i].equals(selected)) {
                 choice().setSelectedIndex(i, true);

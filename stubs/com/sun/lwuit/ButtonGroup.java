@@ -1,19 +1,19 @@
 /* Stands in for LWUIT's ButtonGroup: of its radio buttons, one is selected at a time. */
-package unnamed;
+package com.sun.lwuit;
 
 import java.util.Vector;
 
-public class q {
+public class ButtonGroup {
     private Vector buttons = new Vector();
 
-    public void a(bd button) {
+    public void add(RadioButton button) {
         buttons.addElement(button);
         button.group = this;
     }
 
-    void select(bd button) {
+    void select(RadioButton button) {
         for (int i = 0; i < buttons.size(); i++) {
-            bd other = (bd) buttons.elementAt(i);
+            RadioButton other = (RadioButton) buttons.elementAt(i);
             other.choice().setSelectedIndex(0, other == button);
         }
     }

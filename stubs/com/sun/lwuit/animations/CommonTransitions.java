@@ -1,12 +1,12 @@
 /* Stands in for LWUIT's CommonTransitions: keeps the slide's values, which lcdui cannot show. */
-package unnamed;
+package com.sun.lwuit.animations;
 
-public class bb {
+public class CommonTransitions {
     int type, speed;
     boolean forward;
 
-    public static bb a(int type, boolean forward, int speed) {
-        bb slide = new bb();
+    public static CommonTransitions createSlide(int type, boolean forward, int speed) {
+        CommonTransitions slide = new CommonTransitions();
         slide.type = type;
         slide.forward = forward;
         slide.speed = speed;

@@ -1,11 +1,11 @@
 /* Stands in for LWUIT's Component: one lcdui Item, shown on its form while it is visible. */
-package unnamed;
+package com.sun.lwuit;
 
 import javax.microedition.lcdui.Item;
 
 public class Component {
     Item item;
-    bi form;
+    Form form;
     private boolean visible = true;
     private int setting;
 
@@ -13,11 +13,11 @@ public class Component {
         this.item = item;
     }
 
-    public void g(boolean visible) {
+    public void setVisible(boolean visible) {
         this.visible = visible;
     }
 
-    public boolean e_2() {
+    public boolean isVisible() {
         return visible;
     }
 
@@ -25,14 +25,14 @@ public class Component {
         this.setting = setting;
     }
 
-    /** Repaint: lays the form's visible items out again. */
-    public void n_2() {
+    /** Lays the form's visible items out again. */
+    public void repaint() {
         if (form != null) {
             form.refresh();
         }
     }
 
-    void addTo(bi f) {
+    void addTo(Form f) {
         form = f;
         if (visible) {
             f.show(this);

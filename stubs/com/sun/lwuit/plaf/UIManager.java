@@ -1,17 +1,17 @@
 /* Stands in for LWUIT's UIManager: keeps the theme's properties, which lcdui cannot show. */
-package unnamed;
+package com.sun.lwuit.plaf;
 
 import java.util.Hashtable;
 
-public class ag {
-    private static ag instance = new ag();
+public class UIManager {
+    private static UIManager instance = new UIManager();
     Hashtable themeProps = new Hashtable();
 
-    public static ag a() {
+    public static UIManager getInstance() {
         return instance;
     }
 
-    public void a(Hashtable props) {
+    public void setThemeProps(Hashtable props) {
         themeProps = props;
     }
 }

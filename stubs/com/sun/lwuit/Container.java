@@ -1,32 +1,34 @@
 /* Stands in for LWUIT's Container: its children's items, in order. */
-package unnamed;
+package com.sun.lwuit;
 
 import java.util.Vector;
 
-public class k extends Component {
+import com.sun.lwuit.layouts.Layout;
+
+public class Container extends Component {
     private Vector children = new Vector();
     Layout layout;
 
-    public k() {
+    public Container() {
         super(null);
     }
 
-    public k(Layout layout) {
+    public Container(Layout layout) {
         this();
         this.layout = layout;
     }
 
-    public void a_13(Component c) {
+    public void addComponent(Component c) {
         children.addElement(c);
     }
 
-    public void a(String constraint, Component c) {
-        a_13(c);
+    public void addComponent(String constraint, Component c) {
+        addComponent(c);
     }
 
-    void addTo(bi f) {
+    void addTo(Form f) {
         form = f;
-        if (e_2()) {
+        if (isVisible()) {
             for (int i = 0; i < children.size(); i++) {
                 ((Component) children.elementAt(i)).addTo(f);
             }

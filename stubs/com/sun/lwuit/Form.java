@@ -1,78 +1,65 @@
 /* Stands in for LWUIT's Form: an lcdui Form holding the items of its visible components, whose
    commands go to its action listener. */
-package unnamed;
+package com.sun.lwuit;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
-import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Item;
 import javax.microedition.lcdui.ItemStateListener;
 
-public class bi extends Form implements CommandListener, ItemStateListener {
-    private k content = new k();
+import com.sun.lwuit.animations.CommonTransitions;
+import com.sun.lwuit.events.ActionEvent;
+import com.sun.lwuit.events.ActionListener;
+import com.sun.lwuit.layouts.Layout;
+
+public class Form extends javax.microedition.lcdui.Form implements CommandListener, ItemStateListener {
+    private Container content = new Container();
     private Vector shown = new Vector();
-    private aw listener;
+    private ActionListener listener;
     Layout layout;
-    bb transition;
+    CommonTransitions transition;
     boolean scrollable;
     Component focused;
 
-    public bi(String title) {
+    public Form(String title) {
         super(title);
         setCommandListener(this);
         setItemStateListener(this);
     }
 
-    public void a(Layout layout) {
+    public void setLayout(Layout layout) {
         this.layout = layout;
     }
 
-    public void a(aw listener) {
+    public void addCommandListener(ActionListener listener) {
         this.listener = listener;
     }
 
-    public void a_13(Component c) {
-        content.a_13(c);
+    public void addComponent(Component c) {
+        content.addComponent(c);
     }
 
-    public void e(as command) {
-        addCommand(command);
-    }
-
-    public void e(String title) {
-        setTitle(title);
-    }
-
-    public void s() {
+    public void show() {
         refresh();
-        ac.display.setCurrent(this);
+        Display.display.setCurrent(this);
     }
 
-    public void b(bb transition) {
+    public void setTransitionInAnimator(CommonTransitions transition) {
         this.transition = transition;
     }
 
-    /** Refresh theme: lcdui shows no theme. */
-    public void j_3() {
+    /** lcdui shows no theme. */
+    public void refreshTheme() {
     }
 
-    public void d(boolean scrollable) {
+    public void setScrollable(boolean scrollable) {
         this.scrollable = scrollable;
     }
 
-    public void h(Component c) {
+    public void setFocused(Component c) {
         focused = c;
-    }
-
-    public int g() {
-        return getWidth();
-    }
-
-    public int h_2() {
-        return getHeight();
     }
 
     void refresh() {
@@ -86,9 +73,9 @@ public class bi extends Form implements CommandListener, ItemStateListener {
         shown.addElement(c);
     }
 
-    public void commandAction(Command c, Displayable d) {
+    public void commandAction(javax.microedition.lcdui.Command c, Displayable d) {
         if (listener != null) {
-            listener.a(new ai(c));
+            listener.actionPerformed(new ActionEvent(c));
         }
     }
 

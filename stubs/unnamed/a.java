@@ -1,5 +1,0 @@
-/* Stands in for LWUIT's FlowLayout. */
-package unnamed;
-
-public class a extends Layout {
-}

@@ -1,5 +1,0 @@
-/* Stands in for LWUIT's BorderLayout. */
-package unnamed;
-
-public class bj extends Layout {
-}
