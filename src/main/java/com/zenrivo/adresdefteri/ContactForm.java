@@ -173,7 +173,7 @@ public final class ContactForm extends Form implements ActionListener{
               addCommand(deleteCommand);
               addCommand(updateCommand);
             }
-            addCommandListener((ActionListener) this); 
+            addCommandListener(this); 
     }
 
     public void actionPerformed( ActionEvent evt ) {

@@ -119,7 +119,7 @@ public final class ContactListForm extends Form implements ActionListener {
             addCommand(deleteCommand);
             addCommand(newCommand);
             addCommand(moreCommand);
-            addCommandListener((ActionListener) this);//set form listener.
+            addCommandListener(this);//set form listener.
       }catch (Exception ex){
       }
     }

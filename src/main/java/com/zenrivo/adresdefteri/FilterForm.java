@@ -79,7 +79,7 @@ public final class FilterForm extends Form implements ActionListener{
         nameItem.addActionListener(this);
         phoneItem.addActionListener(this);
         typeItem.addActionListener(this);
-        addCommandListener((ActionListener) this);
+        addCommandListener(this);
         owner = o;
         showAll = true;
     }
