@@ -7,10 +7,6 @@ import javax.microedition.lcdui.Alert;
 public class Dialog {
     private Alert alert;
 
-    public Dialog() {
-        this(null);
-    }
-
     public Dialog(String title) {
         alert = new Alert(title);
     }

@@ -59,7 +59,6 @@ public final class ContactForm extends Form implements ActionListener{
         store = new ContactStore();
         setTitle( "Detaylar "+contact.getDisplayName());
         buildForm("details");
-        new ContactType();
         nameField.setText(contact.getFirstName());
         surnameField.setText(contact.getLastName());
         phoneField.setText(contact.getPhoneNumber());
@@ -205,47 +204,40 @@ public final class ContactForm extends Form implements ActionListener{
         if (!yearField.getText().equals(""))
           year  = Integer.parseInt(yearField.getText());
         if (nameField.getText().equals("")) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen Ad kısmını doldurun.",
+            Dialog.show("Hata", "Lütfen Ad kısmını doldurun.",
                        "Tamam", "İptal");
           return false;
         }
         if (surnameField.getText().equals("")) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen Soy Ad kısmını doldurun.",
+            Dialog.show("Hata", "Lütfen Soy Ad kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
         if (phoneField.getText().equals("")) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen Telefon kısmını doldurun.",
+            Dialog.show("Hata", "Lütfen Telefon kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
         if (emailField.getText().equals("")) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen E-posta kısmını doldurun.",
+            Dialog.show("Hata", "Lütfen E-posta kısmını doldurun.",
                 "Tamam", "İptal");
           return false;
         }
         if (! ((day >= 0) &&
                (day <= 31))) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen tarihi düzeltin.(1'den 31'e kadar seçebilirsiniz.)",
+            Dialog.show("Hata", "Lütfen tarihi düzeltin.(1'den 31'e kadar seçebilirsiniz.)",
                        "Tamam", "İptal");
           return false;
         }
         if (! ((month >= 0) &&
                (month <= 12))) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen tarihi düzeltin.(1'den 12'ye kadar girebilirsiniz.)",
+            Dialog.show("Hata", "Lütfen tarihi düzeltin.(1'den 12'ye kadar girebilirsiniz.)",
                         "Tamam", "İptal");
           return false;
         }
         if (! ((year >= 1900) &&
                (year <= 2009))) {
-            Dialog error = new Dialog();
-            error.show("Hata", "Lütfen yeniden Yıl seçin.(1900'den 2009'a kadar bir yıl seçebilirsiniz.", "Tamam", "İptal");
+            Dialog.show("Hata", "Lütfen yeniden Yıl seçin.(1900'den 2009'a kadar bir yıl seçebilirsiniz.", "Tamam", "İptal");
           return false;
         }
         return true;
@@ -260,7 +252,6 @@ public final class ContactForm extends Form implements ActionListener{
             contact.setBirthDate(dayField.getText()   + "/" +
                        monthField.getText() + "/" +
                        yearField.getText());
-            new ContactType();
             contact.setType(ContactType.fromCode(typeChoice.getSelectedIndex()));
             if (type.equals("Add")) {
                 store.add(contact);

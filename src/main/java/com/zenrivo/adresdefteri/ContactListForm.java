@@ -86,7 +86,7 @@ public final class ContactListForm extends Form implements ActionListener {
 
                             store.open();
                             store.add(selectedContact);//selectContact değişkenini depoya ekle
-                            int count=store.count();//kayit sayisini yenile
+                            store.count();//kayit sayisini yenile
                         }
                         dataChanged=true; 
                      }
@@ -133,7 +133,6 @@ public final class ContactListForm extends Form implements ActionListener {
             midlet.notifyDestroyed();
         }
         if ((evt.getCommand() == detailsCommand) && hasContacts) {
-            selectedContact   = new Contact();
             selectedContact   = (Contact) list.getModel().getItemAt(list.getModel().getSelectedIndex());
             detailsForm = new ContactForm( selectedContact,this);
             detailsForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
@@ -153,7 +152,6 @@ public final class ContactListForm extends Form implements ActionListener {
             filterForm.refreshTheme();
         }
         if ((evt.getCommand() == deleteCommand) && hasContacts) {
-            selectedContact = new Contact();
             selectedContact = (Contact) list.getModel().getItemAt(list.getModel().getSelectedIndex());
             store.delete(selectedContact.getRecordId());
             list.repaint();
@@ -163,14 +161,12 @@ public final class ContactListForm extends Form implements ActionListener {
            
         }
         if (evt.getCommand() == aboutCommand) { 
-            new Dialog();
             Dialog.show("Hakkında", "Adres Defterim v1.0!\nCopyright(c)2010 EXAMPLECORP\n"+"Her Hakkı Saklıdır.\nwww.vendor.example\n", "Tamam", null);
         }
         if (evt.getCommand() == moreCommand) {  
             midlet.platformRequest("http://mobile.example");
         }
         if (evt.getSource() == list) {
-            selectedContact = new Contact();
             selectedContact = (Contact)list.getModel().getItemAt(list.getModel().getSelectedIndex());
             detailsForm = new ContactForm( selectedContact,this);
             detailsForm.setTransitionInAnimator(CommonTransitions.createSlide(0, true, 1000));
