@@ -26,7 +26,7 @@ public final class ContactListForm extends Form implements ActionListener {
     private DefaultListModel contacts;
     private AddressBook midlet;//ana uygulama sınıfı
 
-    private ContactListRenderer listModel;
+    private ContactListRenderer listRenderer;
 
 
     private Command
@@ -97,8 +97,8 @@ public final class ContactListForm extends Form implements ActionListener {
         }
         if (contacts.getSize() > 0) {//list
             list = new List(contacts);
-            listModel = new ContactListRenderer();//list object thru list model
-            list.setListCellRenderer(listModel);//set listModel and list..
+            listRenderer = new ContactListRenderer();//list object thru list model
+            list.setListCellRenderer(listRenderer);//set listRenderer and list..
             list.setPreferredSize(new Dimension(getWidth(), getHeight()));
             list.a_(true);
 	        list.k(0);

@@ -19,7 +19,7 @@ public final class ContactStore {
    private int recordCount;
    private Contact currentContact;
    private Contact contactArray[];
-   private String filterText;
+   private String filterField;
 
    public ContactStore() throws RecordStoreException {
        open();
@@ -77,7 +77,7 @@ public final class ContactStore {
     public DefaultListModel search(String filter) throws RecordStoreException, IOException {
         String m = filter.toLowerCase().trim();
         ContactFilter recordFilter = new ContactFilter(m);
-        recordFilter.setField(filterText);
+        recordFilter.setField(filterField);
         RecordEnumeration re = store.enumerateRecords(recordFilter, null, false);
         contactArray = new Contact[re.numRecords()];
         int i = 0;
@@ -129,6 +129,6 @@ public final class ContactStore {
      *          Aramada kullanilacak alan
      */
     public void setFilter(String filter) {
-        filterText = filter;
+        filterField = filter;
     }
 }
